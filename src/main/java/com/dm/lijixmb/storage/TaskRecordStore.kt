@@ -53,7 +53,7 @@ object TaskRecordStore{
         for (item in taskList) {
             // A finish record counts only when finishTime falls on the same day as DayCompare's
             // reference day.
-            if (item.taskId == taskInfo.taskId && DayCompare.isSameDay(item.finishTime)) {
+            if (item.taskId == taskInfo.taskId && DayCompare.instance.isSameDay(item.finishTime)) {
                 return true
             }
         }
