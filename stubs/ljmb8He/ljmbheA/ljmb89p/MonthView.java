@@ -38,7 +38,7 @@ public final class MonthView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width / 7 * rows());
+        setMeasuredDimension(width, Math.round(width / 7f * rows()));
     }
 
     @Override

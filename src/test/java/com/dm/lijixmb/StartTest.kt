@@ -34,9 +34,9 @@ class StartTest {
         // Today's cell, near its top edge, away from the day number
         val today = LocalDate.now()
         val index = monthView.month.atDay(1).dayOfWeek.value % 7 + today.dayOfMonth - 1
-        val size = monthView.width / 7
-        val x = index % 7 * size + size / 2
-        val y = index / 7 * size + 3
+        val size = monthView.width / 7f
+        val x = ((index % 7 + 0.5f) * size).toInt()
+        val y = (index / 7 * size + 5).toInt()
         assertEquals(-2823169, monthView.snapshot().getPixel(x, y))
 
         // A record saved while it is open: two hours in all today
