@@ -21,7 +21,7 @@ class TopOnFactory6487 : TopOnFactory() {
         if (platformId < 0) {
             return ""
         }
-        // Unlike the other analyse methods, the wrapper read is inside the try, so a missing field
+        // As in the other analyse methods, the wrapper read is inside the try, so a missing field
         // yields an empty string.
         try {
             // The network's own ad object sits in the TopOn wrapper's field "a"
@@ -59,10 +59,10 @@ class TopOnFactory6487 : TopOnFactory() {
         if (platformId < 0) {
             return ""
         }
-        // Read outside the try block, so a missing field is not swallowed here
-        val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
-            ?.get(any)
+        // Read inside the try block, so a missing field yields an empty string
         try {
+            val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
+                ?.get(any)
             when (platformId) {
                 8 -> {
                     val r1 = r?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
@@ -190,11 +190,11 @@ class TopOnFactory6487 : TopOnFactory() {
         if (platformId < 0) {
             return ""
         }
-        // Read outside the try block, as in analyseInter, so a missing "a" field on the wrapper
-        // reaches the caller instead of becoming an empty string.
-        val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
-            ?.get(any)
+        // Read inside the try block, as in analyseInter, so a missing "a" field on the wrapper
+        // yields an empty string.
         try {
+            val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
+                ?.get(any)
             when (platformId) {
                 8 -> {
                     val r1 = r?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
@@ -251,10 +251,10 @@ class TopOnFactory6487 : TopOnFactory() {
         if (platformId < 0) {
             return ""
         }
-        // Same as analyseReward: a missing wrapper field here is not caught by this method.
-        val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
-            ?.get(any)
+        // Same as analyseReward: a missing wrapper field here yields an empty string.
         try {
+            val r = any?.javaClass?.getDeclaredField("a")?.apply { isAccessible = true }
+                ?.get(any)
             when (platformId) {
                 8 -> {
                     val r1 = r?.javaClass?.getDeclaredField("j")?.apply { isAccessible = true }
