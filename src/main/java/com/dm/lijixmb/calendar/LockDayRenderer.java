@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
@@ -21,7 +22,7 @@ import ljmb8He.ljmbheA.ljmb89p.ljmb4ijd;
 /**
  * Calendar day renderer that shades days by the total lock time recorded on them.
  */
-@RequiresApi(26)
+@RequiresApi(Build.VERSION_CODES.O)
 public final class LockDayRenderer implements ljmb4ijd {
     private List<LjmbLockScreenRecordEntity> lockRecords;
     private final Paint paint;
@@ -31,46 +32,42 @@ public final class LockDayRenderer implements ljmb4ijd {
         this.context = context;
         // One Paint is shared by every draw, so its color must be set before each text or
         // background draw.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setTextSize(DensityUtils.instance.spToPx(context, 14));
         this.lockRecords = new ArrayList<>();
     }
 
     // Days with lock records get a filled rounded background; two hours or more use the stronger colors
-    private final void drawDay(Canvas canvas, RectF rectF, LocalDate localDate, List<LocalDate> list, boolean z) {
+    private final void drawDay(Canvas canvas, RectF rectF, LocalDate localDate, List<LocalDate> list, boolean isToday) {
         Calendar calendar = Calendar.getInstance();
         // Month ordinal and Calendar months both start at 0; the time of day stays at the current
         // time, which does not matter because the match uses only the date.
         calendar.set(localDate.getYear(), localDate.getMonth().ordinal(), localDate.getDayOfMonth());
         long timeInMillis = calendar.getTimeInMillis();
-        ArrayList<LjmbLockScreenRecordEntity> arrayList = new ArrayList<>();
+        ArrayList<LjmbLockScreenRecordEntity> dayRecords = new ArrayList<>();
         for (LjmbLockScreenRecordEntity entity : this.lockRecords) {
-            LjmbLockScreenRecordEntity ljmbLockScreenRecordEntity = entity;
-            if (CalendarUtils.instance.isSameDay(ljmbLockScreenRecordEntity.getRecordTime(), timeInMillis)) {
-                arrayList.add(entity);
+            if (CalendarUtils.instance.isSameDay(entity.getRecordTime(), timeInMillis)) {
+                dayRecords.add(entity);
             }
         }
         long totalTime = 0;
-        for (LjmbLockScreenRecordEntity entity : arrayList) {
+        for (LjmbLockScreenRecordEntity entity : dayRecords) {
             totalTime += entity.getLockTime();
         }
         if (totalTime > 0) {
             // 7200, which is two hours when lock times are in seconds.
-            long j = 2 * 60 * 60;
-            Paint paint = this.paint;
-            paint.setColor(totalTime >= j ? -2490910 : -2823169);
+            long twoHours = 2 * 60 * 60;
+            this.paint.setColor(totalTime >= twoHours ? -2490910 : -2823169);
             float roundRadius = DensityUtils.instance.dpToPx(this.context, 10);
             canvas.drawRoundRect(rectF, roundRadius, roundRadius, this.paint);
-            Paint paint2 = this.paint;
-            paint2.setColor(totalTime >= j ? -14826937 : -16742145);
+            this.paint.setColor(totalTime >= twoHours ? -14826937 : -16742145);
             String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
             float centerX = rectF.centerX();
             float textWidth = this.paint.measureText(dayOfMonth);
-            int i = 2;
             Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
             // Subtracting half of top plus bottom from the cell center places the glyphs
             // vertically centered on the baseline.
-            canvas.drawText(dayOfMonth, centerX - (textWidth / i), rectF.centerY() - ((fontMetrics.top + fontMetrics.bottom) / i), this.paint);
+            canvas.drawText(dayOfMonth, centerX - (textWidth / 2), rectF.centerY() - ((fontMetrics.top + fontMetrics.bottom) / 2), this.paint);
         } else {
             this.paint.setColor(-13421773);
             drawDayNumber(canvas, rectF, localDate);
@@ -81,14 +78,13 @@ public final class LockDayRenderer implements ljmb4ijd {
         String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
         float centerX = rectF.centerX();
         float textWidth = this.paint.measureText(dayOfMonth);
-        int i = 2;
         Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
-        canvas.drawText(dayOfMonth, centerX - (textWidth / i), rectF.centerY() - ((fontMetrics.top + fontMetrics.bottom) / i), this.paint);
+        canvas.drawText(dayOfMonth, centerX - (textWidth / 2), rectF.centerY() - ((fontMetrics.top + fontMetrics.bottom) / 2), this.paint);
     }
 
-    public final void setLockRecords(List<LjmbLockScreenRecordEntity> list) {
+    public final void setLockRecords(List<LjmbLockScreenRecordEntity> lockRecords) {
         // Stores the given list itself, so later changes to it show on the next draw.
-        this.lockRecords = list;
+        this.lockRecords = lockRecords;
     }
 
     @Override
