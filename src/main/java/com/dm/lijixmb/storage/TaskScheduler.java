@@ -23,23 +23,23 @@ public final class TaskScheduler {
 
     // Start and end in minutes of the day plus the length; an end at or before the start lies on the next day
     private final ljmb3ZSH<Integer, Integer, Integer> toTimeRange(LjmbTaskEntity ljmbTaskEntity) {
-        int i = (ljmbTaskEntity.getStartHour() * 60) + ljmbTaskEntity.getStartMin();
-        int i2 = (ljmbTaskEntity.getEndHour() * 60) + ljmbTaskEntity.getEndMin();
-        if (i2 <= i) {
-            i2 += 1440;
+        int startMinutes = (ljmbTaskEntity.getStartHour() * 60) + ljmbTaskEntity.getStartMin();
+        int endMinutes = (ljmbTaskEntity.getEndHour() * 60) + ljmbTaskEntity.getEndMin();
+        if (endMinutes <= startMinutes) {
+            endMinutes += 1440;
         }
-        return new ljmb3ZSH<>(Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i2 - i));
+        return new ljmb3ZSH<>(startMinutes, endMinutes, endMinutes - startMinutes);
     }
 
-    private final void startLockService(Context context, Intent intent, LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> arrayList) {
+    private final void startLockService(Context context, Intent intent, LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> subTasks) {
         // The list always goes in; the task info is added only when a task is given.
-        intent.putExtra("extra_task_list", arrayList);
+        intent.putExtra("extra_task_list", subTasks);
         if (ljmbTaskEntity != null) {
             intent.putExtra("current_task_info", ljmbTaskEntity);
         }
         // From API 26 a service started this way must call startForeground within a few seconds or
         // the system stops it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
@@ -49,19 +49,19 @@ public final class TaskScheduler {
     /**
      * Static entry for the delayed Runnable, which runs on the main looper.
      */
-    private static final void startServiceDelayed(Context context, Intent intent, LjmbTaskEntity ljmbTaskEntity, ArrayList arrayList) {
-        instance.startLockService(context, intent, ljmbTaskEntity, arrayList);
+    private static final void startServiceDelayed(Context context, Intent intent, LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> subTasks) {
+        instance.startLockService(context, intent, ljmbTaskEntity, subTasks);
     }
 
-    public final void startTask(Context context, LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> arrayList, boolean z) {
-        // Only a restart (z true) may replace a service that is already running; otherwise a short
+    public final void startTask(Context context, LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> subTasks, boolean restart) {
+        // Only a restart may replace a service that is already running; otherwise a short
         // toast is shown and nothing starts.
-        if (LjmbLockService.Companion.isRunning() && !z) {
-            Toast.makeText(context, "当前有任务正在执行", 0).show();
+        if (LjmbLockService.Companion.isRunning() && !restart) {
+            Toast.makeText(context, "当前有任务正在执行", Toast.LENGTH_SHORT).show();
             return;
         }
         final Intent intent = new Intent(context, LjmbLockService.class);
-        if (z) {
+        if (restart) {
             // Restart: stop the running service and start it again shortly after
             context.stopService(intent);
             // The 500 ms gap lets the stop be handled before the new start, so the new start does
@@ -69,11 +69,11 @@ public final class TaskScheduler {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    TaskScheduler.startServiceDelayed(context, intent, ljmbTaskEntity, arrayList);
+                    TaskScheduler.startServiceDelayed(context, intent, ljmbTaskEntity, subTasks);
                 }
             }, 500L);
         } else {
-            startLockService(context, intent, ljmbTaskEntity, arrayList);
+            startLockService(context, intent, ljmbTaskEntity, subTasks);
         }
     }
 
@@ -82,66 +82,65 @@ public final class TaskScheduler {
      * when the count is zero or less.
      */
     public final ArrayList<LjmbSubTaskEntity> buildSubTaskList(LjmbTaskEntity ljmbTaskEntity) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<LjmbSubTaskEntity> subTasks = new ArrayList<>();
         int loopCount = ljmbTaskEntity.getLoopCount();
         for (int i = 0; i < loopCount; i++) {
-            arrayList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 0, ljmbTaskEntity.getWorkTime()));
-            arrayList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 1, ljmbTaskEntity.getRestTime()));
+            subTasks.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 0, ljmbTaskEntity.getWorkTime()));
+            subTasks.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 1, ljmbTaskEntity.getRestTime()));
         }
-        return new ArrayList<>(arrayList);
+        return subTasks;
     }
 
     // Keeps the sub-tasks that fit into the task's time window; the first one that overruns is shortened and ends the list
-    public final ArrayList<LjmbSubTaskEntity> clipSubTasksToWindow(LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> arrayList) {
-        ArrayList<LjmbSubTaskEntity> arrayList2 = new ArrayList<>();
-        if (arrayList.isEmpty()) {
-            return arrayList2;
+    public final ArrayList<LjmbSubTaskEntity> clipSubTasksToWindow(LjmbTaskEntity ljmbTaskEntity, ArrayList<LjmbSubTaskEntity> subTasks) {
+        ArrayList<LjmbSubTaskEntity> clipped = new ArrayList<>();
+        if (subTasks.isEmpty()) {
+            return clipped;
         }
         ljmb3ZSH<Integer, Integer, Integer> timeRange = toTimeRange(ljmbTaskEntity);
-        int intValue = timeRange.ljmbV2Mcf().intValue();
-        int intValue2 = timeRange.ljmbuT9fL().intValue();
-        if (timeRange.ljmbBkAiE().intValue() <= 0) {
-            return arrayList2;
+        int windowStart = timeRange.ljmbV2Mcf();
+        int windowEnd = timeRange.ljmbuT9fL();
+        if (timeRange.ljmbBkAiE() <= 0) {
+            return clipped;
         }
-        int i = intValue;
-        for (LjmbSubTaskEntity ljmbSubTaskEntity : arrayList) {
+        int elapsed = windowStart;
+        for (LjmbSubTaskEntity ljmbSubTaskEntity : subTasks) {
             int subTaskType = ljmbSubTaskEntity.getSubTaskType();
             int subTaskTime = ljmbSubTaskEntity.getSubTaskTime();
             // Sub-task times are added straight to minutes of the day, so they are taken in
             // minutes.
-            int i2 = i + subTaskTime;
-            if (i2 <= intValue2) {
-                arrayList2.add(new LjmbSubTaskEntity(ljmbSubTaskEntity.getSubTaskId(), subTaskType, subTaskTime));
-                i = i2;
+            int subTaskEnd = elapsed + subTaskTime;
+            if (subTaskEnd <= windowEnd) {
+                clipped.add(new LjmbSubTaskEntity(ljmbSubTaskEntity.getSubTaskId(), subTaskType, subTaskTime));
+                elapsed = subTaskEnd;
             } else {
-                int i3 = intValue2 - i;
+                int remaining = windowEnd - elapsed;
                 // A window that is already exactly full adds no zero-length entry.
-                if (i < intValue2 && i3 > 0) {
-                    arrayList2.add(new LjmbSubTaskEntity(ljmbSubTaskEntity.getSubTaskId(), subTaskType, i3));
+                if (elapsed < windowEnd && remaining > 0) {
+                    clipped.add(new LjmbSubTaskEntity(ljmbSubTaskEntity.getSubTaskId(), subTaskType, remaining));
                 }
                 break;
             }
         }
-        return arrayList2;
+        return clipped;
     }
 
-    public final void scheduleTask(Context context, LjmbTaskEntity ljmbTaskEntity, boolean z) {
+    public final void scheduleTask(Context context, LjmbTaskEntity ljmbTaskEntity, boolean restart) {
         ArrayList<LjmbSubTaskEntity> subTaskList;
         // Rest type 0 builds alternating work/rest pairs from the loop settings; any other value
         // uses the task's stored list.
         if (ljmbTaskEntity.getRestType() == 0) {
-            ArrayList arrayList = new ArrayList();
+            subTaskList = new ArrayList<>();
             int loopCount = ljmbTaskEntity.getLoopCount();
             for (int i = 0; i < loopCount; i++) {
-                arrayList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 0, ljmbTaskEntity.getWorkTime()));
-                arrayList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 1, ljmbTaskEntity.getRestTime()));
+                subTaskList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 0, ljmbTaskEntity.getWorkTime()));
+                subTaskList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 1, ljmbTaskEntity.getRestTime()));
             }
-            subTaskList = new ArrayList<>(arrayList);
         } else {
             subTaskList = ljmbTaskEntity.getSubTaskList();
         }
         // The clipped list is what the service receives, so nothing runs past the task's end time.
-        startTask(context, ljmbTaskEntity, clipSubTasksToWindow(ljmbTaskEntity, subTaskList), z);
+        startTask(context, ljmbTaskEntity, clipSubTasksToWindow(ljmbTaskEntity, subTaskList), restart);
     }
 
     private TaskScheduler() {
