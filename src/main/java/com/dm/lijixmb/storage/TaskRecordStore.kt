@@ -12,28 +12,26 @@ object TaskRecordStore{
      * A missing cache entry yields an empty list rather than null.
      */
     fun getLockScreenRecordList():List<LjmbLockScreenRecordEntity>{
-        var result =  if (AppCache.diskCache().get("LOCKSCREEN_RECORD_LIST")==null) {
+        return if (AppCache.diskCache().get("LOCKSCREEN_RECORD_LIST")==null) {
             arrayListOf()
         }else{
             AppCache.diskCache().get("LOCKSCREEN_RECORD_LIST") as List<LjmbLockScreenRecordEntity>
         }
-        return result
     }
     fun getFinishTaskList():List<LjmbFinishTaskEntity>{
-        var result =  if (AppCache.diskCache().get("TASK_FINISH_LIST")==null) {
+        return if (AppCache.diskCache().get("TASK_FINISH_LIST")==null) {
             arrayListOf()
         }else{
             AppCache.diskCache().get("TASK_FINISH_LIST") as List<LjmbFinishTaskEntity>
         }
-        return result
     }
 
-    fun saveFinishTask(finshTask:LjmbFinishTaskEntity){
+    fun saveFinishTask(finishTask:LjmbFinishTaskEntity){
         // Edits a copy, so the list read from the cache is never changed in place.
         var taskList = ArrayList<LjmbFinishTaskEntity>(getFinishTaskList())
         var filterTaskList = ArrayList<LjmbFinishTaskEntity>()
         for (item in taskList) {
-            if (item.taskId==finshTask.taskId) {
+            if (item.taskId==finishTask.taskId) {
                 filterTaskList.add(item)
             }
         }
@@ -41,7 +39,7 @@ object TaskRecordStore{
         if (filterTaskList.size>0){
             taskList.remove(filterTaskList[0])
         }
-        taskList.add(finshTask)
+        taskList.add(finishTask)
         AppCache.diskCache().put("TASK_FINISH_LIST",taskList)
     }
 
@@ -64,17 +62,17 @@ object TaskRecordStore{
      */
     fun updateTaskData(taskDataInfo: LjmbTaskEntity){
         var taskDataList = ArrayList<LjmbTaskEntity>(getTaskDataList())
-        var filterTaskList:LjmbTaskEntity? = null
+        var existingTask:LjmbTaskEntity? = null
         for (item in taskDataList) {
             if (item.taskId == taskDataInfo.taskId) {
-                filterTaskList = item
+                existingTask = item
                 break
             }
         }
-        if (filterTaskList!=null){
+        if (existingTask!=null){
             // Replacing by index keeps the task in its original position; addTaskData would move
             // it to the end.
-            taskDataList.set(taskDataList.indexOf(filterTaskList),taskDataInfo)
+            taskDataList.set(taskDataList.indexOf(existingTask),taskDataInfo)
             AppCache.diskCache().put("TASKDATA_LIST",taskDataList)
             // Both the replace and the add paths send the same "addTaskDataSuccess" message.
             ljmb4ijd.ljmbV2Mcf("addTaskDataSuccess").ljmbV2Mcf("")
@@ -83,13 +81,12 @@ object TaskRecordStore{
         }
     }
     fun getTaskDataList():List<LjmbTaskEntity>{
-        var result =  if (AppCache.diskCache().get("TASKDATA_LIST")==null) {
+        return if (AppCache.diskCache().get("TASKDATA_LIST")==null) {
             arrayListOf()
         }else{
             // Unchecked cast; whatever is stored under this key is assumed to hold task entities.
             AppCache.diskCache().get("TASKDATA_LIST") as List<LjmbTaskEntity>
         }
-        return result
     }
 
     /**
@@ -133,15 +130,15 @@ object TaskRecordStore{
      */
     fun isTaskNameAvailable(taskDataInfo: LjmbTaskEntity) : Boolean{
         var taskDataList = ArrayList<LjmbTaskEntity>(getTaskDataList())
-        var filterTaskList:LjmbTaskEntity? = null
+        var sameNameTask:LjmbTaskEntity? = null
         for (item in taskDataList) {
             // Compares the name only, so the task being edited also counts as a clash with itself.
             if (item.taskName == taskDataInfo.taskName ) {
-                filterTaskList = item
+                sameNameTask = item
                 break
             }
         }
-        return filterTaskList==null
+        return sameNameTask==null
     }
     fun saveLockScreenRecord(lockScreenRecord:LjmbLockScreenRecordEntity){
         var lockScreenList = ArrayList<LjmbLockScreenRecordEntity>(getLockScreenRecordList())
