@@ -46,14 +46,12 @@ public final class CalendarUtils {
      */
     public final String formatDate(long timeMillis) {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd");
-        String formattedDate = simpleDate.format(new Date(timeMillis));
-        return formattedDate;
+        return simpleDate.format(new Date(timeMillis));
     }
 
     public final String formatDateWithPattern(long timeMillis, String pattern) {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDate = new SimpleDateFormat(pattern);
-        String formattedDate = simpleDate.format(new Date(timeMillis));
-        return formattedDate;
+        return simpleDate.format(new Date(timeMillis));
     }
 
     /**
@@ -74,8 +72,8 @@ public final class CalendarUtils {
     /**
      * Only the local yyyy-MM-dd text is compared, so the time of day is ignored.
      */
-    public final boolean isSameDay(long timeMillis1, long millis2) {
-        return formatDate(timeMillis1).equals(formatDate(millis2));
+    public final boolean isSameDay(long timeMillis1, long timeMillis2) {
+        return formatDate(timeMillis1).equals(formatDate(timeMillis2));
     }
 
     private CalendarUtils() {

@@ -15,7 +15,7 @@ public final class OverlayPermission {
      * Before API 23 the overlay permission is granted at install, so it counts as held.
      */
     public final boolean canDrawOverlays(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
         }
         return true;
@@ -23,12 +23,12 @@ public final class OverlayPermission {
 
     /**
      * Opens the system settings page for this package; the answer comes back through the
-     * fragment's onActivityResult with request code i.
+     * fragment's onActivityResult with the given request code.
      */
-    public final void requestOverlayPermission(CMBaseFragment cMBaseFragment, int i) {
-        Intent permIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-        permIntent.setData(Uri.parse("package:" + cMBaseFragment.requireContext().getPackageName()));
-        cMBaseFragment.startActivityForResult(permIntent, i);
+    public final void requestOverlayPermission(CMBaseFragment fragment, int requestCode) {
+        Intent permIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        permIntent.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
+        fragment.startActivityForResult(permIntent, requestCode);
     }
 
     private OverlayPermission() {
