@@ -130,12 +130,7 @@ public final class TaskScheduler {
         // Rest type 0 builds alternating work/rest pairs from the loop settings; any other value
         // uses the task's stored list.
         if (ljmbTaskEntity.getRestType() == 0) {
-            subTaskList = new ArrayList<>();
-            int loopCount = ljmbTaskEntity.getLoopCount();
-            for (int i = 0; i < loopCount; i++) {
-                subTaskList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 0, ljmbTaskEntity.getWorkTime()));
-                subTaskList.add(new LjmbSubTaskEntity(System.currentTimeMillis(), 1, ljmbTaskEntity.getRestTime()));
-            }
+            subTaskList = buildSubTaskList(ljmbTaskEntity);
         } else {
             subTaskList = ljmbTaskEntity.getSubTaskList();
         }
