@@ -46,7 +46,8 @@ public final class MonthView extends View {
         float size = getWidth() / 7f;
         LocalDate first = month.atDay(1).minusDays(leadingDays());
         LocalDate today = LocalDate.now();
-        for (int i = 0; i < rows() * 7; i++) {
+        int cells = rows() * 7;
+        for (int i = 0; i < cells; i++) {
             LocalDate day = first.plusDays(i);
             RectF cell = new RectF(i % 7 * size, i / 7 * size, (i % 7 + 1) * size, (i / 7 + 1) * size);
             if (day.equals(today)) {
